@@ -410,9 +410,9 @@ public class Base extends Form implements Runnable {
         if (bool2 != Boolean.FALSE) {
             // Each handler is bound under its full event name, such as Base$BackPressed.
             // lookupHandler builds that same name when the event fires.
-            runtime.addToCurrentFormEnvironment(baseBackPressedSymbol, com.dravilix.Ethical_Hacking.Base$BackPressed);
+            runtime.addToCurrentFormEnvironment(baseBackPressedSymbol, base.Base$BackPressed);
         } else {
-            addToFormEnvironment(baseBackPressedSymbol, com.dravilix.Ethical_Hacking.Base$BackPressed);
+            addToFormEnvironment(baseBackPressedSymbol, base.Base$BackPressed);
         }
         Boolean bool3 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
         if (bool3 != Boolean.FALSE) {
@@ -422,9 +422,9 @@ public class Base extends Form implements Runnable {
         }
         Boolean bool4 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
         if (bool4 != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(baseInitializeSymbol, com.dravilix.Ethical_Hacking.Base$Initialize);
+            runtime.addToCurrentFormEnvironment(baseInitializeSymbol, base.Base$Initialize);
         } else {
-            addToFormEnvironment(baseInitializeSymbol, com.dravilix.Ethical_Hacking.Base$Initialize);
+            addToFormEnvironment(baseInitializeSymbol, base.Base$Initialize);
         }
         Boolean bool5 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
         if (bool5 != Boolean.FALSE) {
