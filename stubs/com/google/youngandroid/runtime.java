@@ -134,10 +134,7 @@ public class runtime implements Runnable {
                     if (target == int.class) {
                         return number.intValue();
                     }
-                    if (target == float.class) {
-                        return number.floatValue();
-                    }
-                    return target == double.class ? number.doubleValue() : number;
+                    return target == float.class ? number.floatValue() : number;
                 }
                 break;
             case "boolean":
