@@ -350,12 +350,8 @@ public class Network extends Form implements Runnable {
         runnable2.run();
         // Any value other than FALSE means REPL mode.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(networkSymbol, aboutScreenSymbol, "<!--", textSymbol);
-            runtime.setAndCoerceProperty$Ex(networkSymbol, appNameSymbol, "Ethical_Hacking", textSymbol);
-            runtime.setAndCoerceProperty$Ex(networkSymbol, backgroundImageSymbol, "civil.png", textSymbol);
-            runtime.setAndCoerceProperty$Ex(networkSymbol, sizingSymbol, "Responsive", textSymbol);
-            runtime.setAndCoerceProperty$Ex(networkSymbol, titleSymbol, "Network", textSymbol);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(networkSymbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol), result);
+            // The screen properties are set now, by the same setters as the installed path's promise.
+            Values.writeValues(lambda3(), result);
         } else {
             addToFormDoAfterCreation(new Promise(setFormPropertiesThunk));
         }
@@ -495,7 +491,7 @@ public class Network extends Form implements Runnable {
         return null;
     }
 
-    // Selector 17: screen properties for the non-REPL path, same values as run()'s REPL branch.
+    // Selector 17: the screen properties, set at once in REPL mode and through a promise otherwise.
     static Object lambda3() throws Throwable {
         runtime.setAndCoerceProperty$Ex(networkSymbol, aboutScreenSymbol, "<!--", textSymbol);
         runtime.setAndCoerceProperty$Ex(networkSymbol, appNameSymbol, "Ethical_Hacking", textSymbol);
