@@ -118,9 +118,8 @@ public class Network$frame extends ModuleBody {
                 result = 0;
                 break;
             case 12:
-                // Accepts only a Network instance here, while apply1 passes the argument on
-                // without a cast.
-                if (v1 instanceof Network) {
+                // Accepts only an exception, whose message processException shows.
+                if (v1 instanceof Throwable) {
                     callContext.value1 = v1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -322,12 +321,12 @@ public class Network$frame extends ModuleBody {
             case 13:
                 // The checks run in argument order and stop at the first rejection. Slots for
                 // later arguments keep whatever the CallContext already held.
-                if (!(v1 instanceof Network)) {
+                if (!(v1 instanceof Component)) {
                     result = -786431;
                     break;
                 }
                 callContext.value1 = v1;
-                if (!(v2 instanceof Component)) {
+                if (!(v2 instanceof String)) {
                     // The low bits name the rejected argument: -786430 is argument 2, -786429 is
                     // argument 3 and -786428 is argument 4.
                     result = -786430;
@@ -339,7 +338,7 @@ public class Network$frame extends ModuleBody {
                     break;
                 }
                 callContext.value3 = v3;
-                if (!(v4 instanceof String)) {
+                if (!(v4 instanceof Object[])) {
                     result = -786428;
                     break;
                 }

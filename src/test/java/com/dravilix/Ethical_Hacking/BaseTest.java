@@ -150,11 +150,14 @@ public class BaseTest {
     }
 
     @Test
-    public void eventsRunOnlyTheHandlerBoundToThatComponent() {
+    public void eventsRunOnlyTheHandlerBoundToThatComponent() throws Throwable {
         Base base = open(Base.class);
         // Offered under another button's name, a click runs nothing.
         assertFalse(base.dispatchEvent(base.Button1, "Button2", "Click", new Object[0]));
         assertNull(shadowOf(base).getNextStartedActivity());
+        // Through its procedure, as Scheme calls it, the event runs the handler.
+        assertEquals(Boolean.TRUE, base.dispatchEvent.apply4(base.Button3, "Button3", "Click", new Object[0]));
+        assertEquals(DOCUMENT + 3, shadowOf(base).getNextStartedActivity().getDataString());
         // A name that is not bound is unregistered: bound later, it is no longer offered the click.
         EventDispatcher.registerEventForDelegation(base, "Ghost", "Click");
         Start.buttons(base).get(0).performClick();
@@ -172,7 +175,7 @@ public class BaseTest {
         try {
             runtime.setAndCoerceProperty$Ex(misc.string$To$Symbol("Button9"), Base.textPropertySymbol, "x", Base.textSymbol);
         } catch (YailRuntimeError e) {
-            base.processException(e);
+            base.process$Mnexception.apply1(e);
         }
         assertEquals("Component Not Found", shadowOf(alert()).getTitle().toString());
     }

@@ -1,8 +1,11 @@
 package com.dravilix.Ethical_Hacking;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.Button;
+
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import java.util.List;
 
@@ -26,9 +29,13 @@ public class NetworkTest {
     }
 
     @Test
-    public void button4OpensItsDocument() {
+    public void button4OpensItsDocument() throws Throwable {
         Network network = BaseTest.open(Network.class);
         BaseTest.assertOpensDocument(network, Start.buttons(network).get(3), 7);
+        assertEquals(Boolean.TRUE, network.dispatchEvent.apply4(network.Button1, "Button1", "Click", new Object[0]));
+        assertEquals(BaseTest.DOCUMENT + 4, shadowOf(network).getNextStartedActivity().getDataString());
+        network.process$Mnexception.apply1(new YailRuntimeError("gone", "Component Not Found"));
+        assertEquals("Component Not Found", shadowOf(BaseTest.alert()).getTitle().toString());
     }
 
     @Test
