@@ -11,12 +11,12 @@ import gnu.mapping.WrongType;
 
 /**
  * Dispatch frame for Network: each ModuleMethod selector number picks one Network method or static
- * lambda, and the matchN and applyN methods must list the same selectors for each argument count.
+ * thunk, and the matchN and applyN methods must list the same selectors for each argument count.
  */
 public class Network$frame extends ModuleBody {
     /**
      * Receiver for every non-static case. It must be set before any such selector runs, or the
-     * call throws NullPointerException. Cases that call static Network.lambdaN do not use it.
+     * call throws NullPointerException. Cases that call static Network methods do not use it.
      */
     Network $main;
 
@@ -358,7 +358,7 @@ public class Network$frame extends ModuleBody {
         Object result;
         switch (moduleMethod.selector) {
             case 15:
-                result = Network.lambda2();
+                result = Network.nullValue();
                 break;
             case 16:
                 // $define returns nothing, so the caller receives zero values.
@@ -366,7 +366,7 @@ public class Network$frame extends ModuleBody {
                 result = Values.empty;
                 break;
             case 17:
-                result = Network.lambda3();
+                result = Network.setFormProperties();
                 break;
             case 18:
                 result = $main.Network$BackPressed();
@@ -375,82 +375,82 @@ public class Network$frame extends ModuleBody {
                 result = $main.Network$Initialize();
                 break;
             case 20:
-                result = Network.lambda4();
+                result = Network.initAdMobBanner1Repl();
                 break;
             case 21:
-                result = Network.lambda5();
+                result = Network.initAdMobBanner1();
                 break;
             case 22:
-                result = Network.lambda6();
+                result = Network.initButton1Repl();
                 break;
             case 23:
-                result = Network.lambda7();
+                result = Network.initButton1();
                 break;
             case 24:
                 result = $main.Button1$Click();
                 break;
             case 25:
-                result = Network.lambda8();
+                result = Network.initButton2Repl();
                 break;
             case 26:
-                result = Network.lambda9();
+                result = Network.initButton2();
                 break;
             case 27:
                 result = $main.Button2$Click();
                 break;
             case 28:
-                result = Network.lambda10();
+                result = Network.initButton3Repl();
                 break;
             case 29:
-                result = Network.lambda11();
+                result = Network.initButton3();
                 break;
             case 30:
                 result = $main.Button3$Click();
                 break;
             case 31:
-                result = Network.lambda12();
+                result = Network.initButton4Repl();
                 break;
             case 32:
-                result = Network.lambda13();
+                result = Network.initButton4();
                 break;
             case 33:
                 result = $main.Button4$Click();
                 break;
             case 34:
-                result = Network.lambda14();
+                result = Network.initAdMobBanner2Repl();
                 break;
             case 35:
-                result = Network.lambda15();
+                result = Network.initAdMobBanner2();
                 break;
             case 36:
-                result = Network.lambda16();
+                result = Network.initActivityStarter1Repl();
                 break;
             case 37:
-                result = Network.lambda17();
+                result = Network.initActivityStarter1();
                 break;
             case 38:
-                result = Network.lambda18();
+                result = Network.initActivityStarter2Repl();
                 break;
             case 39:
-                result = Network.lambda19();
+                result = Network.initActivityStarter2();
                 break;
             case 40:
-                result = Network.lambda20();
+                result = Network.initActivityStarter3Repl();
                 break;
             case 41:
-                result = Network.lambda21();
+                result = Network.initActivityStarter3();
                 break;
             case 42:
-                result = Network.lambda22();
+                result = Network.initActivityStarter4Repl();
                 break;
             case 43:
-                result = Network.lambda23();
+                result = Network.initActivityStarter4();
                 break;
             case 44:
-                result = Network.lambda24();
+                result = Network.initAdMobInterstitialRepl();
                 break;
             case 45:
-                result = Network.lambda25();
+                result = Network.initAdMobInterstitial();
                 break;
             default:
                 result = super.apply0(moduleMethod);

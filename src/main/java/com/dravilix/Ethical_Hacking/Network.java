@@ -351,7 +351,7 @@ public class Network extends Form implements Runnable {
         // Any value other than FALSE means REPL mode.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The screen properties are set now, by the same setters as the installed path's promise.
-            Values.writeValues(lambda3(), result);
+            Values.writeValues(setFormProperties(), result);
         } else {
             addToFormDoAfterCreation(new Promise(setFormPropertiesThunk));
         }
@@ -487,12 +487,12 @@ public class Network extends Form implements Runnable {
     }
 
     // Selector 15: the *the-null-value* thunk.
-    static Object lambda2() throws Throwable {
+    static Object nullValue() throws Throwable {
         return null;
     }
 
     // Selector 17: the screen properties, set at once in REPL mode and through a promise otherwise.
-    static Object lambda3() throws Throwable {
+    static Object setFormProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(networkSymbol, aboutScreenSymbol, "<!--", textSymbol);
         runtime.setAndCoerceProperty$Ex(networkSymbol, appNameSymbol, "Ethical_Hacking", textSymbol);
         runtime.setAndCoerceProperty$Ex(networkSymbol, backgroundImageSymbol, "civil.png", textSymbol);
@@ -515,18 +515,18 @@ public class Network extends Form implements Runnable {
         return runtime.callComponentMethod(adMobBanner2Symbol, loadAdSymbol, LList.Empty, LList.Empty);
     }
 
-    // Component init thunks: lambdaN (even) is the REPL thunk, lambdaN+1 the installed one, which
-    // runs the same setters.
-    static Object lambda4() throws Throwable {
+    // Component init thunks: initXRepl is the REPL thunk, initX the installed one, which runs the
+    // same setters.
+    static Object initAdMobBanner1Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, adUnitIdSymbol, "YOUR_ADMOB_BANNER_AD_UNIT_ID", textSymbol);
         return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda5() throws Throwable {
-        return lambda4();
+    static Object initAdMobBanner1() throws Throwable {
+        return initAdMobBanner1Repl();
     }
 
-    static Object lambda6() throws Throwable {
+    static Object initButton1Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, buttonBackgroundColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(button1Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, widthValue, numberSymbol);
@@ -535,8 +535,8 @@ public class Network extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(button1Symbol, textColorSymbol, buttonTextColor, numberSymbol);
     }
 
-    static Object lambda7() throws Throwable {
-        return lambda6();
+    static Object initButton1() throws Throwable {
+        return initButton1Repl();
     }
 
     // Button n's Click starts Activity_Starter n.
@@ -545,7 +545,7 @@ public class Network extends Form implements Runnable {
         return runtime.callComponentMethod(Activity_Starter1Symbol, startActivitySymbol, LList.Empty, LList.Empty);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object initButton2Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorSymbol, buttonBackgroundColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(button2Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(button2Symbol, widthSymbol, widthValue, numberSymbol);
@@ -554,8 +554,8 @@ public class Network extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(button2Symbol, textColorSymbol, buttonTextColor, numberSymbol);
     }
 
-    static Object lambda9() throws Throwable {
-        return lambda8();
+    static Object initButton2() throws Throwable {
+        return initButton2Repl();
     }
 
     public Object Button2$Click() throws Throwable {
@@ -563,7 +563,7 @@ public class Network extends Form implements Runnable {
         return runtime.callComponentMethod(Activity_Starter2Symbol, startActivitySymbol, LList.Empty, LList.Empty);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object initButton3Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button3Symbol, backgroundColorSymbol, buttonBackgroundColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(button3Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(button3Symbol, widthSymbol, widthValue, numberSymbol);
@@ -572,8 +572,8 @@ public class Network extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(button3Symbol, textColorSymbol, buttonTextColor, numberSymbol);
     }
 
-    static Object lambda11() throws Throwable {
-        return lambda10();
+    static Object initButton3() throws Throwable {
+        return initButton3Repl();
     }
 
     public Object Button3$Click() throws Throwable {
@@ -581,7 +581,7 @@ public class Network extends Form implements Runnable {
         return runtime.callComponentMethod(Activity_Starter3Symbol, startActivitySymbol, LList.Empty, LList.Empty);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object initButton4Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(button4Symbol, backgroundColorSymbol, buttonBackgroundColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(button4Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(button4Symbol, widthSymbol, widthValue, numberSymbol);
@@ -590,8 +590,8 @@ public class Network extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(button4Symbol, textColorSymbol, buttonTextColor, numberSymbol);
     }
 
-    static Object lambda13() throws Throwable {
-        return lambda12();
+    static Object initButton4() throws Throwable {
+        return initButton4Repl();
     }
 
     public Object Button4$Click() throws Throwable {
@@ -599,59 +599,59 @@ public class Network extends Form implements Runnable {
         return runtime.callComponentMethod(Activity_Starter4Symbol, startActivitySymbol, LList.Empty, LList.Empty);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object initAdMobBanner2Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(adMobBanner2Symbol, adUnitIdSymbol, "YOUR_ADMOB_BANNER_AD_UNIT_ID", textSymbol);
         return runtime.setAndCoerceProperty$Ex(adMobBanner2Symbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda15() throws Throwable {
-        return lambda14();
+    static Object initAdMobBanner2() throws Throwable {
+        return initAdMobBanner2Repl();
     }
 
     // The action is set before the data URI; StartActivity uses both.
-    static Object lambda16() throws Throwable {
+    static Object initActivityStarter1Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Activity_Starter1Symbol, actionSymbol, "android.intent.action.VIEW", textSymbol);
         return runtime.setAndCoerceProperty$Ex(Activity_Starter1Symbol, dataUriSymbol, "https://drive.google.com/open?id=YOUR_FILE_ID_4", textSymbol);
     }
 
-    static Object lambda17() throws Throwable {
-        return lambda16();
+    static Object initActivityStarter1() throws Throwable {
+        return initActivityStarter1Repl();
     }
 
-    static Object lambda18() throws Throwable {
+    static Object initActivityStarter2Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Activity_Starter2Symbol, actionSymbol, "android.intent.action.VIEW", textSymbol);
         return runtime.setAndCoerceProperty$Ex(Activity_Starter2Symbol, dataUriSymbol, "https://drive.google.com/open?id=YOUR_FILE_ID_5", textSymbol);
     }
 
-    static Object lambda19() throws Throwable {
-        return lambda18();
+    static Object initActivityStarter2() throws Throwable {
+        return initActivityStarter2Repl();
     }
 
-    static Object lambda20() throws Throwable {
+    static Object initActivityStarter3Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Activity_Starter3Symbol, actionSymbol, "android.intent.action.VIEW", textSymbol);
         return runtime.setAndCoerceProperty$Ex(Activity_Starter3Symbol, dataUriSymbol, "https://drive.google.com/open?id=YOUR_FILE_ID_6", textSymbol);
     }
 
-    static Object lambda21() throws Throwable {
-        return lambda20();
+    static Object initActivityStarter3() throws Throwable {
+        return initActivityStarter3Repl();
     }
 
-    static Object lambda22() throws Throwable {
+    static Object initActivityStarter4Repl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Activity_Starter4Symbol, actionSymbol, "android.intent.action.VIEW", textSymbol);
         return runtime.setAndCoerceProperty$Ex(Activity_Starter4Symbol, dataUriSymbol, "https://drive.google.com/open?id=YOUR_FILE_ID_7", textSymbol);
     }
 
-    static Object lambda23() throws Throwable {
-        return lambda22();
+    static Object initActivityStarter4() throws Throwable {
+        return initActivityStarter4Repl();
     }
 
-    static Object lambda24() throws Throwable {
+    static Object initAdMobInterstitialRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, adUnitIdSymbol, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", textSymbol);
         return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object lambda25() throws Throwable {
-        return lambda24();
+    static Object initAdMobInterstitial() throws Throwable {
+        return initAdMobInterstitialRepl();
     }
 
     public void androidLogForm(Object message) {
