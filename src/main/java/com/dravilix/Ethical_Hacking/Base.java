@@ -390,11 +390,10 @@ public class Base extends Form implements Runnable {
             throw new WrongType(e, "java.lang.Runnable.run()", 1, find2);
         }
         runnable2.run();
-        Boolean bool = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
         // Any value other than FALSE counts as REPL mode. There the screen properties are set now.
         // Otherwise they are wrapped in a promise that $define() forces before any component is
         // created.
-        if (bool != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(baseSymbol, aboutScreenSymbol, "<!--", textSymbol);
             runtime.setAndCoerceProperty$Ex(baseSymbol, appNameSymbol, "Ethical_Hacking", textSymbol);
             runtime.setAndCoerceProperty$Ex(baseSymbol, backgroundImageSymbol, "civil.png", textSymbol);
@@ -406,28 +405,24 @@ public class Base extends Form implements Runnable {
         } else {
             addToFormDoAfterCreation(new Promise(setFormPropertiesThunk));
         }
-        Boolean bool2 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-        if (bool2 != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Each handler is bound under its full event name, such as Base$BackPressed.
             // lookupHandler builds that same name when the event fires.
             runtime.addToCurrentFormEnvironment(baseBackPressedSymbol, base.Base$BackPressed);
         } else {
             addToFormEnvironment(baseBackPressedSymbol, base.Base$BackPressed);
         }
-        Boolean bool3 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-        if (bool3 != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Base", "BackPressed");
         } else {
             addToEvents(baseSymbol, backPressedSymbol);
         }
-        Boolean bool4 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-        if (bool4 != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(baseInitializeSymbol, base.Base$Initialize);
         } else {
             addToFormEnvironment(baseInitializeSymbol, base.Base$Initialize);
         }
-        Boolean bool5 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-        if (bool5 != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Base", "Initialize");
         } else {
             addToEvents(baseSymbol, initializeSymbol);
@@ -435,8 +430,7 @@ public class Base extends Form implements Runnable {
         // Outside the REPL, $define() fills this field by a field set keyed on the component name,
         // so each component symbol must spell one of these public field names.
         base.AdMob_Banner1 = null;
-        Boolean bool6 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-        if (bool6 != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Component entries are queued in screen order, and $define() creates them in that
             // order. A container must therefore be listed before anything placed in it.
             Values.writeValues(runtime.addComponentWithinRepl(baseSymbol, adMobBannerClassForRepl, adMobBanner1Symbol, adMobBanner1InitReplThunk), result);
@@ -444,93 +438,79 @@ public class Base extends Form implements Runnable {
             addToComponents(baseSymbol, adMobBannerClassName, adMobBanner1Symbol, adMobBanner1InitThunk);
         }
         base.Button1 = null;
-        Boolean bool7 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-        if (bool7 != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(baseSymbol, buttonClassForRepl1, button1Symbol, button1InitReplThunk), result);
         } else {
             addToComponents(baseSymbol, buttonClassName1, button1Symbol, button1InitThunk);
         }
-        Boolean bool8 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-        if (bool8 != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(button1ClickSymbol, base.Button1$Click);
         } else {
             addToFormEnvironment(button1ClickSymbol, base.Button1$Click);
         }
-        Boolean bool9 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-        if (bool9 != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button1", "Click");
         } else {
             addToEvents(button1Symbol, clickSymbol);
         }
         base.Button2 = null;
-        Boolean bool10 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-        if (bool10 != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(baseSymbol, buttonClassForRepl2, button2Symbol, button2InitReplThunk), result);
         } else {
             addToComponents(baseSymbol, buttonClassName2, button2Symbol, button2InitThunk);
         }
-        Boolean bool11 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-        if (bool11 != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(button2ClickSymbol, base.Button2$Click);
         } else {
             addToFormEnvironment(button2ClickSymbol, base.Button2$Click);
         }
-        Boolean bool12 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-        if (bool12 != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button2", "Click");
         } else {
             addToEvents(button2Symbol, clickSymbol);
         }
         base.Button3 = null;
-        Boolean bool13 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-        if (bool13 != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(baseSymbol, buttonClassForRepl3, button3Symbol, button3InitReplThunk), result);
         } else {
             addToComponents(baseSymbol, buttonClassName3, button3Symbol, button3InitThunk);
         }
-        Boolean bool14 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-        if (bool14 != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(button3ClickSymbol, base.Button3$Click);
         } else {
             addToFormEnvironment(button3ClickSymbol, base.Button3$Click);
         }
-        Boolean bool15 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-        if (bool15 != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button3", "Click");
         } else {
             addToEvents(button3Symbol, clickSymbol);
         }
         base.AdMob_Banner2 = null;
-        Boolean bool16 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-        if (bool16 != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(baseSymbol, adMobBanner2ClassForRepl, adMobBanner2Symbol, adMobBanner2InitReplThunk), result);
         } else {
             addToComponents(baseSymbol, adMobBanner2ClassName, adMobBanner2Symbol, adMobBanner2InitThunk);
         }
         base.Activity_Starter1 = null;
-        Boolean bool17 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-        if (bool17 != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(baseSymbol, activityStarterClassForRepl1, Activity_Starter1Symbol, activityStarter1InitReplThunk), result);
         } else {
             addToComponents(baseSymbol, activityStarterClassName1, Activity_Starter1Symbol, activityStarter1InitThunk);
         }
         base.Activity_Starter2 = null;
-        Boolean bool18 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-        if (bool18 != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(baseSymbol, activityStarterClassForRepl2, Activity_Starter2Symbol, activityStarter2InitReplThunk), result);
         } else {
             addToComponents(baseSymbol, activityStarterClassName2, Activity_Starter2Symbol, activityStarter2InitThunk);
         }
         base.Activity_Starter3 = null;
-        Boolean bool19 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-        if (bool19 != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(baseSymbol, activityStarterClassForRepl3, Activity_Starter3Symbol, activityStarter3InitReplThunk), result);
         } else {
             addToComponents(baseSymbol, activityStarterClassName3, Activity_Starter3Symbol, activityStarter3InitThunk);
         }
         base.AdMob_Interstitial1 = null;
-        Boolean bool20 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St;
-        if (bool20 != Boolean.FALSE) {
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(baseSymbol, adMobInterstitialClassForRepl, adMobInterstitial1Symbol, adMobInterstitialInitReplThunk), result);
         } else {
             addToComponents(baseSymbol, adMobInterstitialClassName, adMobInterstitial1Symbol, adMobInterstitialInitThunk);
