@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -357,7 +356,6 @@ public class Base extends Form implements Runnable {
      */
     public final void run(CallContext ctx) throws Throwable {
         Consumer result = ctx.consumer;
-        Base base = this;
         // The shared runtime module has to be loaded and run before any runtime function or flag
         // below is used.
         Object find = require.find("com.google.youngandroid.runtime");
@@ -368,20 +366,20 @@ public class Base extends Form implements Runnable {
             throw new WrongType(e2, "java.lang.Runnable.run()", 1, find);
         }
         runnable.run();
-        base.$Stdebug$Mnform$St = Boolean.FALSE;
-        base.form$Mnenvironment = Environment.make(misc.symbol$To$String(baseSymbol));
+        this.$Stdebug$Mnform$St = Boolean.FALSE;
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(baseSymbol));
         // Global variables live apart from components and handlers, in an environment named
         // "Base-global-vars".
         FString stringAppend = strings.stringAppend(misc.symbol$To$String(baseSymbol), "-global-vars");
-        base.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
         // Cleared here; $define() sets it again after this method returns.
         Base = null;
-        base.form$Mnname$Mnsymbol = baseSymbol;
+        this.form$Mnname$Mnsymbol = baseSymbol;
         // Every queue starts empty, so entries from an earlier run are dropped.
-        base.events$Mnto$Mnregister = LList.Empty;
-        base.components$Mnto$Mncreate = LList.Empty;
-        base.global$Mnvars$Mnto$Mncreate = LList.Empty;
-        base.form$Mndo$Mnafter$Mncreation = LList.Empty;
+        this.events$Mnto$Mnregister = LList.Empty;
+        this.components$Mnto$Mncreate = LList.Empty;
+        this.global$Mnvars$Mnto$Mncreate = LList.Empty;
+        this.form$Mndo$Mnafter$Mncreation = LList.Empty;
         Object find2 = require.find("com.google.youngandroid.runtime");
         Runnable runnable2;
         try {
@@ -408,9 +406,9 @@ public class Base extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Each handler is bound under its full event name, such as Base$BackPressed.
             // lookupHandler builds that same name when the event fires.
-            runtime.addToCurrentFormEnvironment(baseBackPressedSymbol, base.Base$BackPressed);
+            runtime.addToCurrentFormEnvironment(baseBackPressedSymbol, this.Base$BackPressed);
         } else {
-            addToFormEnvironment(baseBackPressedSymbol, base.Base$BackPressed);
+            addToFormEnvironment(baseBackPressedSymbol, this.Base$BackPressed);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Base", "BackPressed");
@@ -418,9 +416,9 @@ public class Base extends Form implements Runnable {
             addToEvents(baseSymbol, backPressedSymbol);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(baseInitializeSymbol, base.Base$Initialize);
+            runtime.addToCurrentFormEnvironment(baseInitializeSymbol, this.Base$Initialize);
         } else {
-            addToFormEnvironment(baseInitializeSymbol, base.Base$Initialize);
+            addToFormEnvironment(baseInitializeSymbol, this.Base$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Base", "Initialize");
@@ -429,7 +427,7 @@ public class Base extends Form implements Runnable {
         }
         // Outside the REPL, $define() fills this field by a field set keyed on the component name,
         // so each component symbol must spell one of these public field names.
-        base.AdMob_Banner1 = null;
+        this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Component entries are queued in screen order, and $define() creates them in that
             // order. A container must therefore be listed before anything placed in it.
@@ -437,79 +435,79 @@ public class Base extends Form implements Runnable {
         } else {
             addToComponents(baseSymbol, adMobBannerClassName, adMobBanner1Symbol, adMobBanner1InitThunk);
         }
-        base.Button1 = null;
+        this.Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(baseSymbol, buttonClassForRepl1, button1Symbol, button1InitReplThunk), result);
         } else {
             addToComponents(baseSymbol, buttonClassName1, button1Symbol, button1InitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(button1ClickSymbol, base.Button1$Click);
+            runtime.addToCurrentFormEnvironment(button1ClickSymbol, this.Button1$Click);
         } else {
-            addToFormEnvironment(button1ClickSymbol, base.Button1$Click);
+            addToFormEnvironment(button1ClickSymbol, this.Button1$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button1", "Click");
         } else {
             addToEvents(button1Symbol, clickSymbol);
         }
-        base.Button2 = null;
+        this.Button2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(baseSymbol, buttonClassForRepl2, button2Symbol, button2InitReplThunk), result);
         } else {
             addToComponents(baseSymbol, buttonClassName2, button2Symbol, button2InitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(button2ClickSymbol, base.Button2$Click);
+            runtime.addToCurrentFormEnvironment(button2ClickSymbol, this.Button2$Click);
         } else {
-            addToFormEnvironment(button2ClickSymbol, base.Button2$Click);
+            addToFormEnvironment(button2ClickSymbol, this.Button2$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button2", "Click");
         } else {
             addToEvents(button2Symbol, clickSymbol);
         }
-        base.Button3 = null;
+        this.Button3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(baseSymbol, buttonClassForRepl3, button3Symbol, button3InitReplThunk), result);
         } else {
             addToComponents(baseSymbol, buttonClassName3, button3Symbol, button3InitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(button3ClickSymbol, base.Button3$Click);
+            runtime.addToCurrentFormEnvironment(button3ClickSymbol, this.Button3$Click);
         } else {
-            addToFormEnvironment(button3ClickSymbol, base.Button3$Click);
+            addToFormEnvironment(button3ClickSymbol, this.Button3$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button3", "Click");
         } else {
             addToEvents(button3Symbol, clickSymbol);
         }
-        base.AdMob_Banner2 = null;
+        this.AdMob_Banner2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(baseSymbol, adMobBanner2ClassForRepl, adMobBanner2Symbol, adMobBanner2InitReplThunk), result);
         } else {
             addToComponents(baseSymbol, adMobBanner2ClassName, adMobBanner2Symbol, adMobBanner2InitThunk);
         }
-        base.Activity_Starter1 = null;
+        this.Activity_Starter1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(baseSymbol, activityStarterClassForRepl1, Activity_Starter1Symbol, activityStarter1InitReplThunk), result);
         } else {
             addToComponents(baseSymbol, activityStarterClassName1, Activity_Starter1Symbol, activityStarter1InitThunk);
         }
-        base.Activity_Starter2 = null;
+        this.Activity_Starter2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(baseSymbol, activityStarterClassForRepl2, Activity_Starter2Symbol, activityStarter2InitReplThunk), result);
         } else {
             addToComponents(baseSymbol, activityStarterClassName2, Activity_Starter2Symbol, activityStarter2InitThunk);
         }
-        base.Activity_Starter3 = null;
+        this.Activity_Starter3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(baseSymbol, activityStarterClassForRepl3, Activity_Starter3Symbol, activityStarter3InitReplThunk), result);
         } else {
             addToComponents(baseSymbol, activityStarterClassName3, Activity_Starter3Symbol, activityStarter3InitThunk);
         }
-        base.AdMob_Interstitial1 = null;
+        this.AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(baseSymbol, adMobInterstitialClassForRepl, adMobInterstitial1Symbol, adMobInterstitialInitReplThunk), result);
         } else {
@@ -702,15 +700,13 @@ public class Base extends Form implements Runnable {
      * first.
      */
     public void addToFormEnvironment(Symbol name, Object object) {
-        Environment environment = this.form$Mnenvironment;
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, environment, object));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
         this.form$Mnenvironment.put(name, object);
     }
 
     // Falls back to the default when the environment is missing or the name is unbound.
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        boolean envExists = (this.form$Mnenvironment != null);
-        if (envExists ? this.form$Mnenvironment.isBound(name) : false) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
             return this.form$Mnenvironment.get(name);
         }
         return default$Mnvalue;
@@ -721,11 +717,8 @@ public class Base extends Form implements Runnable {
      * Click give Button1Click. Any element that is not a Symbol raises WrongType.
      */
     public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-        LList symbolsList = LList.makeList(symbols, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList symbolStrings = LList.Empty;
-        Object remaining = symbolsList;
+        Object remaining = LList.makeList(symbols, 0);
         while (remaining != LList.Empty) {
             Pair pair;
             try {
@@ -744,7 +737,7 @@ public class Base extends Form implements Runnable {
             // Built back to front, then reversed below, so the result keeps the input order.
             symbolStrings = Pair.make(misc.symbol$To$String(symbol), symbolStrings);
         }
-        Object append = procedure.apply2(moduleMethod, LList.reverseInPlace(symbolStrings));
+        Object append = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolStrings));
         CharSequence sequence;
         try {
             sequence = (CharSequence) append;
@@ -770,8 +763,7 @@ public class Base extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object object) {
-        Environment environment = this.global$Mnvar$Mnenvironment;
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, environment, object));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
         this.global$Mnvar$Mnenvironment.put(name, object);
     }
 
@@ -889,12 +881,11 @@ public class Base extends Form implements Runnable {
                 androidLogForm(e.getMessage());
                 processException(e);
             }
-            Base base = this;
             // Published only after run(). The form is also bound under its own name, so components
             // whose container is Base can find it.
-            Base = base;
-            base.addToFormEnvironment(baseSymbol, base);
-            Object registerLoop = base.events$Mnto$Mnregister;
+            Base = this;
+            addToFormEnvironment(baseSymbol, this);
+            Object registerLoop = this.events$Mnto$Mnregister;
             while (registerLoop != LList.Empty) {
                 Pair registerPair;
                 try {
@@ -906,13 +897,13 @@ public class Base extends Form implements Runnable {
                 Object componentName = lists.car.apply1(event$Mninfo);
                 String componentString = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(event$Mninfo);
-                EventDispatcher.registerEventForDelegation(base, componentString, eventName == null ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, componentString, eventName == null ? null : eventName.toString());
                 registerLoop = registerPair.getCdr();
             }
             try {
                 // Queued after any globals from run(), so the null-value binding is created last.
                 addToGlobalVars(nullValueSymbol, nullValueThunk);
-                Object varsLoop = lists.reverse(base.global$Mnvars$Mnto$Mncreate);
+                Object varsLoop = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 while (varsLoop != LList.Empty) {
                     Pair varsPair;
                     try {
@@ -931,10 +922,10 @@ public class Base extends Form implements Runnable {
                     }
                     // Each thunk is applied once, and its result becomes the variable's initial
                     // value.
-                    base.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
+                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
                     varsLoop = varsPair.getCdr();
                 }
-                Object definePart = lists.reverse(base.form$Mndo$Mnafter$Mncreation);
+                Object definePart = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
                 while (definePart != LList.Empty) {
                     Pair definePair;
                     try {
@@ -947,7 +938,7 @@ public class Base extends Form implements Runnable {
                     misc.force(definePair.getCar());
                     definePart = definePair.getCdr();
                 }
-                LList component$Mndescriptors = lists.reverse(base.components$Mnto$Mncreate);
+                LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
                 Object createLoop = component$Mndescriptors;
                 while (createLoop != LList.Empty) {
                     Pair createPair;
@@ -969,20 +960,20 @@ public class Base extends Form implements Runnable {
                     }
                     // Looked up by name, so the container must already be created, or be the form
                     // itself, before this entry.
-                    Object component$Mncontainer = base.lookupInFormEnvironment(containerSymbol);
+                    Object component$Mncontainer = lookupInFormEnvironment(containerSymbol);
                     // Instantiates the class named by the type string, with the container as the
                     // constructor argument.
                     Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
                     // Stores the new object in the public field named after the component. It is
                     // then bound in the form environment so dispatchEvent can match it.
-                    SlotSet.set$Mnfield$Ex.apply3(base, component$Mnname, component$Mnobject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
                     } catch (ClassCastException e7) {
                         throw new WrongType(e7, "add-to-form-environment", 0, component$Mnname);
                     }
-                    base.addToFormEnvironment(componentSymbol, component$Mnobject);
+                    addToFormEnvironment(componentSymbol, component$Mnobject);
                     createLoop = createPair.getCdr();
                 }
                 Object componentsLoop = component$Mndescriptors;
@@ -1015,7 +1006,7 @@ public class Base extends Form implements Runnable {
                     event$Mninfo = initializePair.getCar();
                     Object component$Mnname2 = lists.caddr.apply1(event$Mninfo);
                     lists.cadddr.apply1(event$Mninfo);
-                    callInitialize(SlotGet.field.apply2(base, component$Mnname2));
+                    callInitialize(SlotGet.field.apply2(this, component$Mnname2));
                     initializeLoop = initializePair.getCdr();
                 }
             } catch (YailRuntimeError e12) {

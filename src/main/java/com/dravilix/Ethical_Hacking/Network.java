@@ -320,7 +320,6 @@ public class Network extends Form implements Runnable {
      */
     public final void run(CallContext ctx) throws Throwable {
         Consumer result = ctx.consumer;
-        Network network = this;
         // The runtime module must run before any runtime function or flag is used.
         Object find = require.find("com.google.youngandroid.runtime");
         Runnable runnable;
@@ -330,16 +329,16 @@ public class Network extends Form implements Runnable {
             throw new WrongType(e2, "java.lang.Runnable.run()", 1, find);
         }
         runnable.run();
-        network.$Stdebug$Mnform$St = Boolean.FALSE;
-        network.form$Mnenvironment = Environment.make(misc.symbol$To$String(networkSymbol));
+        this.$Stdebug$Mnform$St = Boolean.FALSE;
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(networkSymbol));
         FString stringAppend = strings.stringAppend(misc.symbol$To$String(networkSymbol), "-global-vars");
-        network.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
         Network = null;
-        network.form$Mnname$Mnsymbol = networkSymbol;
-        network.events$Mnto$Mnregister = LList.Empty;
-        network.components$Mnto$Mncreate = LList.Empty;
-        network.global$Mnvars$Mnto$Mncreate = LList.Empty;
-        network.form$Mndo$Mnafter$Mncreation = LList.Empty;
+        this.form$Mnname$Mnsymbol = networkSymbol;
+        this.events$Mnto$Mnregister = LList.Empty;
+        this.components$Mnto$Mncreate = LList.Empty;
+        this.global$Mnvars$Mnto$Mncreate = LList.Empty;
+        this.form$Mndo$Mnafter$Mncreation = LList.Empty;
         Object find2 = require.find("com.google.youngandroid.runtime");
         Runnable runnable2;
         try {
@@ -357,9 +356,9 @@ public class Network extends Form implements Runnable {
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Handlers are bound under their full event name, which lookupHandler rebuilds.
-            runtime.addToCurrentFormEnvironment(networkBackPressedSymbol, network.Network$BackPressed);
+            runtime.addToCurrentFormEnvironment(networkBackPressedSymbol, this.Network$BackPressed);
         } else {
-            addToFormEnvironment(networkBackPressedSymbol, network.Network$BackPressed);
+            addToFormEnvironment(networkBackPressedSymbol, this.Network$BackPressed);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Network", "BackPressed");
@@ -367,9 +366,9 @@ public class Network extends Form implements Runnable {
             addToEvents(networkSymbol, backPressedSymbol);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(networkInitializeSymbol, network.Network$Initialize);
+            runtime.addToCurrentFormEnvironment(networkInitializeSymbol, this.Network$Initialize);
         } else {
-            addToFormEnvironment(networkInitializeSymbol, network.Network$Initialize);
+            addToFormEnvironment(networkInitializeSymbol, this.Network$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Network", "Initialize");
@@ -377,107 +376,107 @@ public class Network extends Form implements Runnable {
             addToEvents(networkSymbol, initializeSymbol);
         }
         // Outside the REPL, $define() sets these fields by component name, in this order.
-        network.AdMob_Banner1 = null;
+        this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(networkSymbol, adMobBannerClassName, adMobBanner1Symbol, adMobBanner1InitReplThunk), result);
         } else {
             addToComponents(networkSymbol, adMobBannerClassName, adMobBanner1Symbol, adMobBanner1InitThunk);
         }
-        network.Button1 = null;
+        this.Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(networkSymbol, buttonClassName, button1Symbol, button1InitReplThunk), result);
         } else {
             addToComponents(networkSymbol, buttonClassName, button1Symbol, button1InitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(button1ClickSymbol, network.Button1$Click);
+            runtime.addToCurrentFormEnvironment(button1ClickSymbol, this.Button1$Click);
         } else {
-            addToFormEnvironment(button1ClickSymbol, network.Button1$Click);
+            addToFormEnvironment(button1ClickSymbol, this.Button1$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button1", "Click");
         } else {
             addToEvents(button1Symbol, clickSymbol);
         }
-        network.Button2 = null;
+        this.Button2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(networkSymbol, buttonClassName, button2Symbol, button2InitReplThunk), result);
         } else {
             addToComponents(networkSymbol, buttonClassName, button2Symbol, button2InitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(button2ClickSymbol, network.Button2$Click);
+            runtime.addToCurrentFormEnvironment(button2ClickSymbol, this.Button2$Click);
         } else {
-            addToFormEnvironment(button2ClickSymbol, network.Button2$Click);
+            addToFormEnvironment(button2ClickSymbol, this.Button2$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button2", "Click");
         } else {
             addToEvents(button2Symbol, clickSymbol);
         }
-        network.Button3 = null;
+        this.Button3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(networkSymbol, buttonClassName, button3Symbol, button3InitReplThunk), result);
         } else {
             addToComponents(networkSymbol, buttonClassName, button3Symbol, button3InitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(button3ClickSymbol, network.Button3$Click);
+            runtime.addToCurrentFormEnvironment(button3ClickSymbol, this.Button3$Click);
         } else {
-            addToFormEnvironment(button3ClickSymbol, network.Button3$Click);
+            addToFormEnvironment(button3ClickSymbol, this.Button3$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button3", "Click");
         } else {
             addToEvents(button3Symbol, clickSymbol);
         }
-        network.Button4 = null;
+        this.Button4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(networkSymbol, buttonClassName, button4Symbol, button4InitReplThunk), result);
         } else {
             addToComponents(networkSymbol, buttonClassName, button4Symbol, button4InitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(button4ClickSymbol, network.Button4$Click);
+            runtime.addToCurrentFormEnvironment(button4ClickSymbol, this.Button4$Click);
         } else {
-            addToFormEnvironment(button4ClickSymbol, network.Button4$Click);
+            addToFormEnvironment(button4ClickSymbol, this.Button4$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button4", "Click");
         } else {
             addToEvents(button4Symbol, clickSymbol);
         }
-        network.AdMob_Banner2 = null;
+        this.AdMob_Banner2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(networkSymbol, adMobBannerClassName, adMobBanner2Symbol, adMobBanner2InitReplThunk), result);
         } else {
             addToComponents(networkSymbol, adMobBannerClassName, adMobBanner2Symbol, adMobBanner2InitThunk);
         }
-        network.Activity_Starter1 = null;
+        this.Activity_Starter1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(networkSymbol, activityStarterClassName, Activity_Starter1Symbol, activityStarter1InitReplThunk), result);
         } else {
             addToComponents(networkSymbol, activityStarterClassName, Activity_Starter1Symbol, activityStarter1InitThunk);
         }
-        network.Activity_Starter2 = null;
+        this.Activity_Starter2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(networkSymbol, activityStarterClassName, Activity_Starter2Symbol, activityStarter2InitReplThunk), result);
         } else {
             addToComponents(networkSymbol, activityStarterClassName, Activity_Starter2Symbol, activityStarter2InitThunk);
         }
-        network.Activity_Starter3 = null;
+        this.Activity_Starter3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(networkSymbol, activityStarterClassName, Activity_Starter3Symbol, activityStarter3InitReplThunk), result);
         } else {
             addToComponents(networkSymbol, activityStarterClassName, Activity_Starter3Symbol, activityStarter3InitThunk);
         }
-        network.Activity_Starter4 = null;
+        this.Activity_Starter4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(networkSymbol, activityStarterClassName, Activity_Starter4Symbol, activityStarter4InitReplThunk), result);
         } else {
             addToComponents(networkSymbol, activityStarterClassName, Activity_Starter4Symbol, activityStarter4InitThunk);
         }
-        network.AdMob_Interstitial1 = null;
+        this.AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(networkSymbol, adMobInterstitialClassName, adMobInterstitial1Symbol, adMobInterstitialInitReplThunk), result);
         } else {
@@ -658,15 +657,13 @@ public class Network extends Form implements Runnable {
     }
 
     public void addToFormEnvironment(Symbol name, Object object) {
-        Environment environment = this.form$Mnenvironment;
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, environment, object));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
         this.form$Mnenvironment.put(name, object);
     }
 
     // Falls back to the default when the environment is missing or the name is unbound.
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        boolean envExists = (this.form$Mnenvironment != null);
-        if (envExists ? this.form$Mnenvironment.isBound(name) : false) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
             return this.form$Mnenvironment.get(name);
         }
         return default$Mnvalue;
@@ -682,8 +679,7 @@ public class Network extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object object) {
-        Environment environment = this.global$Mnvar$Mnenvironment;
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, environment, object));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
         this.global$Mnvar$Mnenvironment.put(name, object);
     }
 
@@ -769,10 +765,9 @@ public class Network extends Form implements Runnable {
                 androidLogForm(e.getMessage());
                 processException(e);
             }
-            Network network = this;
-            Network = network;
-            network.addToFormEnvironment(networkSymbol, network);
-            Object registerLoop = network.events$Mnto$Mnregister;
+            Network = this;
+            addToFormEnvironment(networkSymbol, this);
+            Object registerLoop = this.events$Mnto$Mnregister;
             while (registerLoop != LList.Empty) {
                 Pair registerPair;
                 try {
@@ -784,12 +779,12 @@ public class Network extends Form implements Runnable {
                 Object componentName = lists.car.apply1(event$Mninfo);
                 String componentString = componentName == null ? null : componentName.toString();
                 Object eventName = lists.cdr.apply1(event$Mninfo);
-                EventDispatcher.registerEventForDelegation(network, componentString, eventName == null ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, componentString, eventName == null ? null : eventName.toString());
                 registerLoop = registerPair.getCdr();
             }
             try {
                 addToGlobalVars(nullValueSymbol, nullValueThunk);
-                Object varsLoop = lists.reverse(network.global$Mnvars$Mnto$Mncreate);
+                Object varsLoop = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 while (varsLoop != LList.Empty) {
                     Pair varsPair;
                     try {
@@ -806,10 +801,10 @@ public class Network extends Form implements Runnable {
                     } catch (ClassCastException e3) {
                         throw new WrongType(e3, "add-to-global-var-environment", 0, var);
                     }
-                    network.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
+                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
                     varsLoop = varsPair.getCdr();
                 }
-                Object definePart = lists.reverse(network.form$Mndo$Mnafter$Mncreation);
+                Object definePart = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
                 while (definePart != LList.Empty) {
                     Pair definePair;
                     try {
@@ -820,7 +815,7 @@ public class Network extends Form implements Runnable {
                     misc.force(definePair.getCar());
                     definePart = definePair.getCdr();
                 }
-                LList component$Mndescriptors = lists.reverse(network.components$Mnto$Mncreate);
+                LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
                 Object createLoop = component$Mndescriptors;
                 while (createLoop != LList.Empty) {
                     Pair createPair;
@@ -840,18 +835,18 @@ public class Network extends Form implements Runnable {
                     } catch (ClassCastException e8) {
                         throw new WrongType(e8, "lookup-in-form-environment", 0, component$Mncontainer$Mnname);
                     }
-                    Object component$Mncontainer = network.lookupInFormEnvironment(containerSymbol);
+                    Object component$Mncontainer = lookupInFormEnvironment(containerSymbol);
                     // Instantiates the type with its container, stores it in the field of the
                     // same name and binds it in the form environment.
                     Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
-                    SlotSet.set$Mnfield$Ex.apply3(network, component$Mnname, component$Mnobject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
                     } catch (ClassCastException e7) {
                         throw new WrongType(e7, "add-to-form-environment", 0, component$Mnname);
                     }
-                    network.addToFormEnvironment(componentSymbol, component$Mnobject);
+                    addToFormEnvironment(componentSymbol, component$Mnobject);
                     createLoop = createPair.getCdr();
                 }
                 Object componentsLoop = component$Mndescriptors;
@@ -881,7 +876,7 @@ public class Network extends Form implements Runnable {
                     event$Mninfo = initializePair.getCar();
                     Object component$Mnname2 = lists.caddr.apply1(event$Mninfo);
                     lists.cadddr.apply1(event$Mninfo);
-                    callInitialize(SlotGet.field.apply2(network, component$Mnname2));
+                    callInitialize(SlotGet.field.apply2(this, component$Mnname2));
                     initializeLoop = initializePair.getCdr();
                 }
             } catch (YailRuntimeError e12) {
