@@ -205,14 +205,12 @@ public class BaseFrame extends ModuleBody {
      */
     @Override
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        Base base;
         Symbol symbol;
         switch (moduleMethod.selector) {
             case 1:
                 this.baseForm.androidLogForm(obj);
                 return Values.empty;
             case 3:
-                base = this.baseForm;
                 // A non-Symbol argument raises WrongType naming the procedure and argument
                 // position 1.
                 try {
@@ -220,15 +218,14 @@ public class BaseFrame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return base.lookupInFormEnvironment(symbol);
+                return this.baseForm.lookupInFormEnvironment(symbol);
             case 5:
-                base = this.baseForm;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
-                return base.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.baseForm.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             case 10:
                 this.baseForm.addToFormDoAfterCreation(obj);
                 return Values.empty;
@@ -300,34 +297,30 @@ public class BaseFrame extends ModuleBody {
      */
     @Override
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
-        Base base;
         Symbol symbol;
         switch (moduleMethod.selector) {
             case 2:
-                base = this.baseForm;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                base.addToFormEnvironment(symbol, obj2);
+                this.baseForm.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             case 3:
-                base = this.baseForm;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return base.lookupInFormEnvironment(symbol, obj2);
+                return this.baseForm.lookupInFormEnvironment(symbol, obj2);
             case 6:
-                base = this.baseForm;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
-                base.addToGlobalVarEnvironment(symbol, obj2);
+                this.baseForm.addToGlobalVarEnvironment(symbol, obj2);
                 return Values.empty;
             case 7:
                 this.baseForm.addToEvents(obj, obj2);
@@ -406,7 +399,6 @@ public class BaseFrame extends ModuleBody {
             return Values.empty;
         }
         if (moduleMethod.selector == 13) {
-            Base base = this.baseForm;
             Component component;
             try {
                 // Arguments are cast in order, and the first that fails raises WrongType with its
@@ -433,7 +425,7 @@ public class BaseFrame extends ModuleBody {
             } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchEvent", 4, obj4);
             }
-            return base.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            return this.baseForm.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         }
         return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
     }
