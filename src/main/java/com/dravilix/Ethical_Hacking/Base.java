@@ -831,9 +831,9 @@ public class Base extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         boolean result = false;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
-            if (lookupInFormEnvironment(registeredObject) == component) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
                     // Event arguments are passed positionally. If a handler throws, it is logged
@@ -871,7 +871,7 @@ public class Base extends Form implements Runnable {
     @Override
     public void $define() {
         try {
-            Object event$Mninfo;
+            Object entry;
             Language.setDefaults(Scheme.getInstance());
             try {
                 // A failure while collecting definitions is reported but does not stop the build;
@@ -893,10 +893,10 @@ public class Base extends Form implements Runnable {
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "arg0", -2, registerLoop);
                 }
-                event$Mninfo = registerPair.getCar();
-                Object componentName = lists.car.apply1(event$Mninfo);
+                entry = registerPair.getCar();
+                Object componentName = lists.car.apply1(entry);
                 String componentString = componentName == null ? null : componentName.toString();
-                Object eventName = lists.cdr.apply1(event$Mninfo);
+                Object eventName = lists.cdr.apply1(entry);
                 EventDispatcher.registerEventForDelegation(this, componentString, eventName == null ? null : eventName.toString());
                 registerLoop = registerPair.getCdr();
             }
@@ -911,9 +911,9 @@ public class Base extends Form implements Runnable {
                     } catch (ClassCastException e5) {
                         throw new WrongType(e5, "arg0", -2, varsLoop);
                     }
-                    event$Mninfo = varsPair.getCar();
-                    Object var = lists.car.apply1(event$Mninfo);
-                    Object valThunk = lists.cadr.apply1(event$Mninfo);
+                    entry = varsPair.getCar();
+                    Object var = lists.car.apply1(entry);
+                    Object valThunk = lists.cadr.apply1(entry);
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
@@ -947,11 +947,10 @@ public class Base extends Form implements Runnable {
                     } catch (ClassCastException e9) {
                         throw new WrongType(e9, "arg0", -2, createLoop);
                     }
-                    event$Mninfo = createPair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(event$Mninfo);
-                    lists.cadddr.apply1(event$Mninfo);
-                    Object component$Mntype = lists.cadr.apply1(event$Mninfo);
-                    Object component$Mncontainer$Mnname = lists.car.apply1(event$Mninfo);
+                    entry = createPair.getCar();
+                    Object component$Mnname = lists.caddr.apply1(entry);
+                    Object component$Mntype = lists.cadr.apply1(entry);
+                    Object component$Mncontainer$Mnname = lists.car.apply1(entry);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) component$Mncontainer$Mnname;
@@ -984,9 +983,8 @@ public class Base extends Form implements Runnable {
                     } catch (ClassCastException e10) {
                         throw new WrongType(e10, "arg0", -2, componentsLoop);
                     }
-                    event$Mninfo = componentsPair.getCar();
-                    lists.caddr.apply1(event$Mninfo);
-                    Object init$Mnthunk = lists.cadddr.apply1(event$Mninfo);
+                    entry = componentsPair.getCar();
+                    Object init$Mnthunk = lists.cadddr.apply1(entry);
                     // An entry whose thunk is FALSE gets no property setup.
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1003,10 +1001,9 @@ public class Base extends Form implements Runnable {
                     } catch (ClassCastException e11) {
                         throw new WrongType(e11, "arg0", -2, initializeLoop);
                     }
-                    event$Mninfo = initializePair.getCar();
-                    Object component$Mnname2 = lists.caddr.apply1(event$Mninfo);
-                    lists.cadddr.apply1(event$Mninfo);
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname2));
+                    entry = initializePair.getCar();
+                    Object component$Mnname = lists.caddr.apply1(entry);
+                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
                     initializeLoop = initializePair.getCdr();
                 }
             } catch (YailRuntimeError e12) {

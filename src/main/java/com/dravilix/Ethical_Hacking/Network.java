@@ -723,9 +723,9 @@ public class Network extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         boolean result = false;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
-            if (lookupInFormEnvironment(registeredObject) == component) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -756,7 +756,7 @@ public class Network extends Form implements Runnable {
     @Override
     public void $define() {
         try {
-            Object event$Mninfo;
+            Object entry;
             Language.setDefaults(Scheme.getInstance());
             try {
                 // A failure here is reported; whatever was queued before it is still built.
@@ -775,10 +775,10 @@ public class Network extends Form implements Runnable {
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "arg0", -2, registerLoop);
                 }
-                event$Mninfo = registerPair.getCar();
-                Object componentName = lists.car.apply1(event$Mninfo);
+                entry = registerPair.getCar();
+                Object componentName = lists.car.apply1(entry);
                 String componentString = componentName == null ? null : componentName.toString();
-                Object eventName = lists.cdr.apply1(event$Mninfo);
+                Object eventName = lists.cdr.apply1(entry);
                 EventDispatcher.registerEventForDelegation(this, componentString, eventName == null ? null : eventName.toString());
                 registerLoop = registerPair.getCdr();
             }
@@ -792,9 +792,9 @@ public class Network extends Form implements Runnable {
                     } catch (ClassCastException e5) {
                         throw new WrongType(e5, "arg0", -2, varsLoop);
                     }
-                    event$Mninfo = varsPair.getCar();
-                    Object var = lists.car.apply1(event$Mninfo);
-                    Object valThunk = lists.cadr.apply1(event$Mninfo);
+                    entry = varsPair.getCar();
+                    Object var = lists.car.apply1(entry);
+                    Object valThunk = lists.cadr.apply1(entry);
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
@@ -824,11 +824,10 @@ public class Network extends Form implements Runnable {
                     } catch (ClassCastException e9) {
                         throw new WrongType(e9, "arg0", -2, createLoop);
                     }
-                    event$Mninfo = createPair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(event$Mninfo);
-                    lists.cadddr.apply1(event$Mninfo);
-                    Object component$Mntype = lists.cadr.apply1(event$Mninfo);
-                    Object component$Mncontainer$Mnname = lists.car.apply1(event$Mninfo);
+                    entry = createPair.getCar();
+                    Object component$Mnname = lists.caddr.apply1(entry);
+                    Object component$Mntype = lists.cadr.apply1(entry);
+                    Object component$Mncontainer$Mnname = lists.car.apply1(entry);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) component$Mncontainer$Mnname;
@@ -857,9 +856,8 @@ public class Network extends Form implements Runnable {
                     } catch (ClassCastException e10) {
                         throw new WrongType(e10, "arg0", -2, componentsLoop);
                     }
-                    event$Mninfo = componentsPair.getCar();
-                    lists.caddr.apply1(event$Mninfo);
-                    Object init$Mnthunk = lists.cadddr.apply1(event$Mninfo);
+                    entry = componentsPair.getCar();
+                    Object init$Mnthunk = lists.cadddr.apply1(entry);
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
                     }
@@ -873,10 +871,9 @@ public class Network extends Form implements Runnable {
                     } catch (ClassCastException e11) {
                         throw new WrongType(e11, "arg0", -2, initializeLoop);
                     }
-                    event$Mninfo = initializePair.getCar();
-                    Object component$Mnname2 = lists.caddr.apply1(event$Mninfo);
-                    lists.cadddr.apply1(event$Mninfo);
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname2));
+                    entry = initializePair.getCar();
+                    Object component$Mnname = lists.caddr.apply1(entry);
+                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
                     initializeLoop = initializePair.getCdr();
                 }
             } catch (YailRuntimeError e12) {
